@@ -2,6 +2,7 @@ package de.milevik.timerain;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -20,6 +21,8 @@ import org.apache.logging.log4j.Logger;
 @Mod(Timerain.MODID)
 public class Timerain {
     public static Timerain instance;
+    // The older config API's file, read by GuiTimerainConfig.
+    public static Configuration config;
     public static final String MODID = "timerain";
     
     // Directly reference a log4j logger.

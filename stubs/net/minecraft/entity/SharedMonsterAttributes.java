@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SharedMonsterAttributes: the three attributes the timerain mod sets.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+    public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth", 20.0D);
+    public static final IAttribute field_111265_b = new IAttribute("generic.followRange", 32.0D);
+    public static final IAttribute field_111263_d = new IAttribute("generic.movementSpeed", 0.7D);
+}

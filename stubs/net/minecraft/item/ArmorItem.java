@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ArmorItem: durability, protection and toughness from material and slot.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+    public final IArmorMaterial material;
+    public final EquipmentSlotType slot;
+    public final int damageReduceAmount;
+    public final float toughness;
+
+    public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builder) {
+        super(builder.defaultMaxDamage(materialIn.func_200896_a(slot)));
+        this.material = materialIn;
+        this.slot = slot;
+        this.damageReduceAmount = materialIn.func_200902_b(slot);
+        this.toughness = materialIn.func_200901_e();
+    }
+}
