@@ -116,7 +116,7 @@ public class Game {
     }
 
     /** Calls each static @SubscribeEvent method of the bus whose parameter takes the event. */
-    public void post(Bus bus, Object event) throws Exception {
+    private void post(Bus bus, Object event) throws Exception {
         for (Class<?> subscriber : buses.get(bus)) {
             for (Method method : subscriber.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1

@@ -2,11 +2,6 @@
 package net.minecraft.util;
 
 public class DamageSource {
-    public static final DamageSource field_76376_m = new DamageSource("magic");
-
-    public final String damageType;
-
-    public DamageSource(String damageType) {
-        this.damageType = damageType;
-    }
+    // magic
+    public static final DamageSource field_76376_m = new DamageSource();
 }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's SoundEvent: a named sound.
+// Stand-in for Minecraft's SoundEvent: silent.
 package net.minecraft.util;
 
 public class SoundEvent {
-    public final ResourceLocation name;
-
-    public SoundEvent(ResourceLocation name) {
-        this.name = name;
-    }
 }

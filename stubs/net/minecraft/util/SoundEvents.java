@@ -2,6 +2,8 @@
 package net.minecraft.util;
 
 public class SoundEvents {
-    public static final SoundEvent field_187716_o = new SoundEvent(new ResourceLocation("item.armor.equip_diamond"));
-    public static final SoundEvent field_187728_s = new SoundEvent(new ResourceLocation("item.armor.equip_leather"));
+    // item.armor.equip_diamond
+    public static final SoundEvent field_187716_o = new SoundEvent();
+    // item.armor.equip_leather
+    public static final SoundEvent field_187728_s = new SoundEvent();
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's IAttribute: a name and a default value.
+// Stand-in for Minecraft's IAttribute: a default value.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {
-    public final String name;
     public final double defaultValue;
 
-    public IAttribute(String name, double defaultValue) {
-        this.name = name;
+    public IAttribute(double defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BipedArmorLayer: the inner and outer armour models.
+// Stand-in for Minecraft's BipedArmorLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.LivingRenderer;
@@ -6,11 +6,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-    public final A modelLeggings, modelArmor;
-
     public BipedArmorLayer(LivingRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
         super(renderer);
-        this.modelLeggings = modelLeggings;
-        this.modelArmor = modelArmor;
     }
 }
