@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: durability, protection and toughness from material and slot.
+// Stand-in for Minecraft's ArmorItem: durability, protection and toughness from material and slot, repair from the material.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -15,5 +15,10 @@ public class ArmorItem extends Item {
         this.slot = slot;
         this.damageReduceAmount = materialIn.func_200902_b(slot);
         this.toughness = materialIn.func_200901_e();
+    }
+
+    /** The anvil's check whether repair can mend toRepair. */
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+        return material.func_200898_c().test(repair);
     }
 }

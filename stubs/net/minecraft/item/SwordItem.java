@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwordItem: durability from the tier, attack damage its own plus the tier's.
+// Stand-in for Minecraft's SwordItem: durability from the tier, attack damage its own plus the tier's, repair from the tier.
 package net.minecraft.item;
 
 public class SwordItem extends Item {
@@ -11,5 +11,10 @@ public class SwordItem extends Item {
         this.tier = tier;
         this.attackDamage = attackDamageIn + tier.func_200929_c();
         this.attackSpeed = attackSpeedIn;
+    }
+
+    /** The anvil's check whether repair can mend toRepair. */
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+        return tier.func_200924_f().test(repair);
     }
 }

@@ -17,25 +17,25 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public enum TimerainArmorMaterial implements IArmorMaterial {
     SHIRT_44("shirt_44", 150, new int[]{3, 6, 8, 3}, 15, SoundEvents.field_187728_s, 0.0F, true, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     }),
     SHIRT_ZUNGE("zunge_shirt", 150, new int[]{3, 6, 8, 3}, 15, SoundEvents.field_187728_s, 0.0F, true, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     }),
     COSTUME_MELON_HERO("melon_hero", 100, new int[]{1, 2, 3, 1}, 15, SoundEvents.field_187728_s, 0.0F, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     }),
     COSTUME_ENDER_HERO("ender_hero", 100, new int[]{1, 2, 3, 1}, 15, SoundEvents.field_187728_s, 0.0F, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     }),
     COSTUME_SAVIOUR("saviour", 100, new int[]{1, 2, 3, 1}, 15, SoundEvents.field_187728_s, 0.0F, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     }),
     COSTUME_EVIL("evil", 100, new int[]{1, 2, 3, 1}, 15, SoundEvents.field_187728_s, 0.0F, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     }),    
     MORTUM("mortum", 400, new int[]{3, 6, 8, 3}, 15, SoundEvents.field_187716_o, 0.0F, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     });
     
     /**

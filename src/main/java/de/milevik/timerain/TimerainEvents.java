@@ -127,7 +127,8 @@ public class TimerainEvents {
     }
     
     /**
-     * Returns {name with the argument removed, argument}, or null when quoted parsing fails.
+     * Returns {name with the argument removed, argument}, or null when quoted parsing fails or
+     * the first ")" comes before the first "(".
      */
     public static String[] getCommandByChatMsg(String rawChatMsg, boolean hasArgumentQuotationMarks) {
     	
@@ -147,7 +148,7 @@ public class TimerainEvents {
 				}
 			}
 		}
-		else {
+		else if(rawChatMsg.indexOf("(") < rawChatMsg.indexOf(")")) {
 			// Example: DrGadget.follow(abc); gives argument "abc" and name "DrGadget.follow();";
 			// the first "(" and first ")" are used.
 			String argument = rawChatMsg.substring(rawChatMsg.indexOf("(") + 1, rawChatMsg.indexOf(")"));

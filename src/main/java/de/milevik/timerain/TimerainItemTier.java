@@ -12,7 +12,7 @@ import net.minecraft.util.LazyValue;
  */
 public enum TimerainItemTier implements IItemTier {
     HERO_SWORD(2, 250, 6.0F, 2.0F, 15, () -> {
-        return null;
+        return Ingredient.field_193370_a;
     });
     
     private final int harvestLevel;

@@ -52,9 +52,10 @@ class ChatCommandsTest {
     }
 
     @Test
-    void unknownCommandsAndMissingBracketsAreSyntaxErrors() throws Exception {
+    void unknownCommandsAndMissingOrSwappedBracketsAreSyntaxErrors() throws Exception {
         assertEquals(Collections.singletonList("<Dr. Gadget> Syntax Error."), say("DrGadget.jump();"));
         assertEquals(Collections.singletonList("<Dr. Gadget> Syntax Error."), say("DrGadget.sendMsg\"hi\";"));
+        assertEquals(Collections.singletonList("<Dr. Gadget> Syntax Error."), say("DrGadget.kill)(pig;"));
     }
 
     @Test

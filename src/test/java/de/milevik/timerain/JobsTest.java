@@ -21,6 +21,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.util.SoundEvents;
 
@@ -94,6 +95,7 @@ class JobsTest {
         assertSame(SoundEvents.field_187716_o, chestplate.material.func_200899_b());
         assertSame(SoundEvents.field_187728_s, boots.material.func_200899_b());
         assertEquals(0.0F, chestplate.toughness);
+        assertFalse(chestplate.func_82789_a(new ItemStack(chestplate), new ItemStack(TimerainItems.doritos)));
     }
 
     @Test
@@ -105,6 +107,7 @@ class JobsTest {
             assertEquals(250, sword.maxDamage);
             assertEquals(5.0F, sword.attackDamage);
             assertEquals(-2.4F, sword.attackSpeed);
+            assertFalse(sword.func_82789_a(new ItemStack(sword), new ItemStack(TimerainItems.doritos)));
         }
     }
 

@@ -230,10 +230,13 @@ public class DrGadgetEntity extends MobEntity {
     }
     
     /**
-     * Leaves time, number and number2 untouched, so a later return to phase 2 resumes at the same
-     * line.
+     * Leaves time and number untouched, so a later return to phase 2 resumes at the same line. In
+     * phase 0 number2 is reset, so the script starts again even while its final warning is pending.
      */
     public void reboot() {
+    	if(this.bootPhase == 0) {
+    		this.number2 = 0;
+    	}
     	this.bootPhase = 1;
     }
 

@@ -256,6 +256,8 @@ public class EntityDrGadget extends EntityLiving
     
     public void reboot()
     {
+    	// From phase 0 the script starts again, even while its final warning is pending.
+    	if(this.bootPhase == 0) this.number2 = 0;
     	this.bootPhase = 1;
     }
     
@@ -334,13 +336,13 @@ public class EntityDrGadget extends EntityLiving
 				entityToFollow = entityNearby;
 			}
 		}
-		// fall back to an online player with that name within 30 blocks
+		// fall back to an online player with that name in this world within 30 blocks
 		if(entityToFollow == null)
 		{
 			EntityPlayer player = (EntityPlayer)FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_152612_a(entityName);
 			// This limit is fixed at 30 whatever scanRadius is passed. It is measured from this
 			// entity's position, not against the box.
-			if(player != null && this.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v) <= 30) entityToFollow = (Entity)player;
+			if(player != null && player.field_70170_p == this.field_70170_p && this.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v) <= 30) entityToFollow = (Entity)player;
 		}
 		if(entityToFollow != null) return entityToFollow;	
     	return null;
