@@ -63,7 +63,7 @@ public enum TimerainArmorMaterial implements IArmorMaterial {
         this.soundEvent = equipSoundIn;
         this.toughness = toughnessIn;
         this.hasLowResTexture = hasLowResTexture;
-        this.repairMaterial = new LazyValue(repairMaterialSupplier);
+        this.repairMaterial = new LazyValue<>(repairMaterialSupplier);
     }
     
     /**
@@ -97,7 +97,7 @@ public enum TimerainArmorMaterial implements IArmorMaterial {
      * The first call runs the supplier and caches the result for later calls.
      */
     public Ingredient func_200898_c() {
-        return (Ingredient)this.repairMaterial.func_179281_c();
+        return this.repairMaterial.func_179281_c();
     }
 
     /**

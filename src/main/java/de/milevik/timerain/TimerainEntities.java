@@ -53,7 +53,7 @@ public class TimerainEntities {
 	 * TIMERAIN creative tab.
 	 */
 	public static Item registerEntitySpawnEgg(EntityType<?> type, String name, int primaryColor, int secondaryColor) {
-		SpawnEggItem item = new SpawnEggItem((EntityType<?>)type, primaryColor, secondaryColor, new Item.Properties().func_200916_a(TimerainItems.TIMERAIN));
+		SpawnEggItem item = new SpawnEggItem(type, primaryColor, secondaryColor, new Item.Properties().func_200916_a(TimerainItems.TIMERAIN));
 		item.setRegistryName(Timerain.MODID, name);
 		return item;
 	}

@@ -18,7 +18,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
@@ -58,7 +57,7 @@ public class DrGadgetEntity extends MobEntity {
 	private int stageCounter = 0;
 
 	public DrGadgetEntity(EntityType<? extends DrGadgetEntity> type, World world) {
-		super((EntityType<? extends MobEntity>) type, world);
+		super(type, world);
 		func_110163_bv();
 		func_174805_g(false);
 	}
@@ -304,7 +303,7 @@ public class DrGadgetEntity extends MobEntity {
 	 */
 	public Entity findEntity(String entityName, int scanRadius) {
 		Entity entityToFollow = null;
-        List<Entity> lst = field_70170_p.func_72839_b(this, func_174813_aQ().func_186662_g((double)scanRadius));
+        List<Entity> lst = field_70170_p.func_72839_b(this, func_174813_aQ().func_186662_g(scanRadius));
         for(int i = 0; i < lst.size(); i++){
             Entity ent = lst.get(i);
             String registryName = ent.func_200600_R().getRegistryName().func_110623_a();
@@ -320,7 +319,7 @@ public class DrGadgetEntity extends MobEntity {
         	// Player names must match exactly, case included.
         	for(PlayerEntity player : this.field_70170_p.func_217369_A()){
                 if(player.func_200200_C_().getString().contentEquals(entityName)) {
-                	if(this.func_70032_d(player) <= (double)scanRadius) {
+                	if(this.func_70032_d(player) <= scanRadius) {
                 		entityToFollow = player;
                 	}
                 }
@@ -339,8 +338,7 @@ public class DrGadgetEntity extends MobEntity {
 	 */
 	public void sendMsg(String msg) {
 		for(PlayerEntity player : this.field_70170_p.func_217369_A()){
-	        ITextComponent cmp = new StringTextComponent("<" + this.func_145748_c_().func_150254_d() + "> " + msg);
-			player.func_145747_a(cmp);
+			player.func_145747_a(new StringTextComponent("<" + this.func_145748_c_().func_150254_d() + "> " + msg));
 		}
 	}
     
