@@ -42,13 +42,13 @@ public class DrGadgetEntity extends MobEntity {
 	public int executionType = 0;
 	public int followType;
 	
-	private int number = 0;
+	private int codeLine = 0;
 	/**
 	 * Shared by both scripts. Each step resets it to 0, so a step firing blocks the later steps'
 	 * thresholds in the same tick.
 	 */
 	private int time = 0;
-	private int number2 = 0;
+	private int bootStep = 0;
 	/**
 	 * 2 loops the code lines, 1 runs the reboot script, and 0 goes silent after the final warning.
 	 * Only this field is saved, so the counters restart after a reload.
@@ -141,84 +141,84 @@ public class DrGadgetEntity extends MobEntity {
     	// longer than that.
     	if(this.bootPhase == 2) {
     
-        if (!this.field_70170_p.field_72995_K && this.time > 100 && this.number == 0) {
+        if (!this.field_70170_p.field_72995_K && this.time > 100 && this.codeLine == 0) {
         this.sendMsg("Error.exe has occured WINAPI (arazhul.LPSTR);");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.number == 1) {
+        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.codeLine == 1) {
         this.sendMsg("mysql_connect($dbhost,$dbuser,$dbpass);");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 40 && this.number == 2) {
+        if(!this.field_70170_p.field_72995_K && this.time > 40 && this.codeLine == 2) {
         this.sendMsg("echo 'Database connection established!';");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 540 && this.number == 3) {
+        if(!this.field_70170_p.field_72995_K && this.time > 540 && this.codeLine == 3) {
         this.sendMsg("TCHAR szClassName[ ] = _T( KristallwolfBlocksWindowsApp);");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 80 && this.number == 4) {
+        if(!this.field_70170_p.field_72995_K && this.time > 80 && this.codeLine == 4) {
         this.sendMsg("if($data['uBy'] == $_POST['from']) { echo 'Kr1stallw0lf7'; }");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 280 && this.number == 5) {
+        if(!this.field_70170_p.field_72995_K && this.time > 280 && this.codeLine == 5) {
         this.sendMsg("uBy = ''.mysql_real_escape_string(\u00a7_POST['from']).'',");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 500 && this.number == 6) {
+        if(!this.field_70170_p.field_72995_K && this.time > 500 && this.codeLine == 6) {
         this.sendMsg("while (GetMessage (&messages, NULL, Arazuhul, xyzData))");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 340 && this.number == 7) {
+        if(!this.field_70170_p.field_72995_K && this.time > 340 && this.codeLine == 7) {
         this.sendMsg("echo '&lt;', $userData['AwzhlHD'], '&gt; ';");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 660 && this.number == 8) {
+        if(!this.field_70170_p.field_72995_K && this.time > 660 && this.codeLine == 8) {
         this.sendMsg("Sensor.exe.readout (coord (xyz);) { move ();");
-        this.number++;
+        this.codeLine++;
         this.time = 0;
         }
-        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.number == 9) {
+        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.codeLine == 9) {
         this.sendMsg("$description = $data['destroy'];");
         // Wrapping to 0 means phase 2 never ends by itself.
-        this.number = 0;
+        this.codeLine = 0;
         this.time = 0;
         }
     }
     	
     //Gefakte Bootup
         
-        if (!this.field_70170_p.field_72995_K && this.number2 == 0 && this.bootPhase == 1){
+        if (!this.field_70170_p.field_72995_K && this.bootStep == 0 && this.bootPhase == 1){
         // This one is queued for 40 ticks, while the later steps are sent immediately. The time
         // reset here starts the 200-tick wait.
         this.sendMsg("REBOOTING NOW", 40);
-        this.number2++;
+        this.bootStep++;
         this.time=0;
         }
-        if (!this.field_70170_p.field_72995_K && this.time > 200 && this.number2 == 1 && this.bootPhase == 1){
+        if (!this.field_70170_p.field_72995_K && this.time > 200 && this.bootStep == 1 && this.bootPhase == 1){
         this.sendMsg("...");
-        this.number2++;
+        this.bootStep++;
         this.time=0;
         }
-        if (!this.field_70170_p.field_72995_K && this.time > 200 && this.number2 == 2 && this.bootPhase == 1){
+        if (!this.field_70170_p.field_72995_K && this.time > 200 && this.bootStep == 2 && this.bootPhase == 1){
         this.sendMsg("Booted up. Hello World!");
-        // Switching to phase 0 lets the last step match. Afterwards number2 is 0 and bootPhase is
+        // Switching to phase 0 lets the last step match. Afterwards bootStep is 0 and bootPhase is
         // 0, so nothing more fires.
         this.bootPhase = 0;
-        this.number2++;
+        this.bootStep++;
         this.time=0;
         }
-        if (!this.field_70170_p.field_72995_K && this.time > 200 && this.number2 == 3 && this.bootPhase == 0){
+        if (!this.field_70170_p.field_72995_K && this.time > 200 && this.bootStep == 3 && this.bootPhase == 0){
         this.sendMsg("Warning: item.PortalGun.name not found. Portal-functionalities may be restricted.");
-        this.number2 =0;
+        this.bootStep =0;
         this.time=0;
         }else{
         	// The else belongs only to the last if. Time grows every tick except the one on which
@@ -229,12 +229,12 @@ public class DrGadgetEntity extends MobEntity {
     }
     
     /**
-     * Leaves time and number untouched, so a later return to phase 2 resumes at the same line. In
-     * phase 0 number2 is reset, so the script starts again even while its final warning is pending.
+     * Leaves time and codeLine untouched, so a later return to phase 2 resumes at the same line. In
+     * phase 0 bootStep is reset, so the script starts again even while its final warning is pending.
      */
     public void reboot() {
     	if(this.bootPhase == 0) {
-    		this.number2 = 0;
+    		this.bootStep = 0;
     	}
     	this.bootPhase = 1;
     }

@@ -37,9 +37,9 @@ public class EntityDrGadget extends EntityLiving
 	public int executionType = 0; //1 == single message, 2 == multi-stage message
 	public int followType;
 	
-	private int number = 0;
+	private int codeLine = 0;
 	private int time = 0;
-	private int number2 = 0;
+	private int bootStep = 0;
 	public int bootPhase = 2;
 	private int stageCounter = 0;
 	
@@ -141,68 +141,68 @@ public class EntityDrGadget extends EntityLiving
     	// Loops through ten lines, each gated on time since the previous one. Time advances after
     	// the checks and is reset at each line, so a gap is one update more than its threshold,
     	// for example 101 for a threshold of 100. One full loop takes 2830 updates, after which
-    	// number returns to 0.
+    	// codeLine returns to 0.
     	if(this.bootPhase == 2)
     	{
-	        if(!this.field_70170_p.field_72995_K && this.time > 100 && this.number == 0)
+	        if(!this.field_70170_p.field_72995_K && this.time > 100 && this.codeLine == 0)
 	        {
 	        	this.sendMsg("Error.exe has occured WINAPI (arazhul.LPSTR);");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
 	    
-	        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.number == 1)
+	        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.codeLine == 1)
 	        {
 	        	this.sendMsg("mysql_connect($dbhost,$dbuser,$dbpass);");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 40 && this.number == 2)
+	        if(!this.field_70170_p.field_72995_K && this.time > 40 && this.codeLine == 2)
 	        {
 	        	this.sendMsg("echo 'Database connection established!';");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 540 && this.number == 3)
+	        if(!this.field_70170_p.field_72995_K && this.time > 540 && this.codeLine == 3)
 	        {
 	        	this.sendMsg("TCHAR szClassName[ ] = _T( VelmoraBlocksWindowsApp);");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 80 && this.number == 4)
+	        if(!this.field_70170_p.field_72995_K && this.time > 80 && this.codeLine == 4)
 	        {
 	        	this.sendMsg("if($data['uBy'] == $_POST['from']) { echo 'V3lm0r477'; }");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 280 && this.number == 5)
+	        if(!this.field_70170_p.field_72995_K && this.time > 280 && this.codeLine == 5)
 	        {
 	        	this.sendMsg("uBy = ''.mysql_real_escape_string(§_POST['from']).'',");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 500 && this.number == 6)
+	        if(!this.field_70170_p.field_72995_K && this.time > 500 && this.codeLine == 6)
 	        {
 	        	this.sendMsg("while (GetMessage (&messages, NULL, Arazuhul, xyzData))");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 340 && this.number == 7)
+	        if(!this.field_70170_p.field_72995_K && this.time > 340 && this.codeLine == 7)
 	        {
 	        	this.sendMsg("echo '&lt;', $userData['AwzhlHD'], '&gt; ';");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 660 && this.number == 8)
+	        if(!this.field_70170_p.field_72995_K && this.time > 660 && this.codeLine == 8)
 	        {
 	        	this.sendMsg("Sensor.exe.readout (coord (xyz);) { move ();");
-	        	this.number++;
+	        	this.codeLine++;
 	        	this.time = 0;
 	        }
-	        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.number == 9)
+	        if(!this.field_70170_p.field_72995_K && this.time > 140 && this.codeLine == 9)
 	        {
 	        	this.sendMsg("$description = $data['destroy'];");
-	        	this.number = 0;
+	        	this.codeLine = 0;
 	        	this.time = 0;
 	        }
     	}
@@ -210,35 +210,35 @@ public class EntityDrGadget extends EntityLiving
         // Reboot sequence: REBOOTING NOW is queued with a delay of 40. Two more lines follow after
         // more than 200 updates each. The last of them sets bootPhase to 0, which keeps the
         // bootPhase 2 loop off.
-        if(!this.field_70170_p.field_72995_K && this.number2 == 0 && this.bootPhase == 1)
+        if(!this.field_70170_p.field_72995_K && this.bootStep == 0 && this.bootPhase == 1)
         {
         	this.sendMsg("REBOOTING NOW", 40);
-        	this.number2++;
+        	this.bootStep++;
         	this.time = 0;
         }
         
-        if(!this.field_70170_p.field_72995_K && this.time > 200 && this.number2 == 1 && this.bootPhase == 1)
+        if(!this.field_70170_p.field_72995_K && this.time > 200 && this.bootStep == 1 && this.bootPhase == 1)
         {
         	this.sendMsg("...");
-        	this.number2++;
+        	this.bootStep++;
         	this.time = 0;
         }
         
-        if(!this.field_70170_p.field_72995_K && this.time > 200 && this.number2 == 2 && this.bootPhase == 1)
+        if(!this.field_70170_p.field_72995_K && this.time > 200 && this.bootStep == 2 && this.bootPhase == 1)
         {
         	this.sendMsg("Booted up. Hello World!");
         	this.bootPhase = 0;
-        	this.number2++;
+        	this.bootStep++;
         	this.time = 0;
         }
         
         // The else below belongs to this if alone, so time advances on every update except the one
-        // where this warning fires. Number2 returns to 0, and with bootPhase at 0 no stage matches
+        // where this warning fires. bootStep returns to 0, and with bootPhase at 0 no stage matches
         // again until reboot() sets phase 1.
-        if(!this.field_70170_p.field_72995_K && this.time > 200 && this.number2 == 3 && this.bootPhase == 0)
+        if(!this.field_70170_p.field_72995_K && this.time > 200 && this.bootStep == 3 && this.bootPhase == 0)
         {
         	this.sendMsg("Warning: item.PortalGun.name not found. Portal-functionalities may be restricted.");
-        	this.number2 = 0;
+        	this.bootStep = 0;
         	this.time = 0;
         }
     
@@ -257,7 +257,7 @@ public class EntityDrGadget extends EntityLiving
     public void reboot()
     {
     	// From phase 0 the script starts again, even while its final warning is pending.
-    	if(this.bootPhase == 0) this.number2 = 0;
+    	if(this.bootPhase == 0) this.bootStep = 0;
     	this.bootPhase = 1;
     }
     
