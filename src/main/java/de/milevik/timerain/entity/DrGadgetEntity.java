@@ -302,7 +302,7 @@ public class DrGadgetEntity extends MobEntity {
 	 * distance.
 	 */
 	public Entity findEntity(String entityName, int scanRadius) {
-		Entity entityToFollow = null;
+		Entity foundEntity = null;
         List<Entity> lst = field_70170_p.func_72839_b(this, func_174813_aQ().func_186662_g(scanRadius));
         for(int i = 0; i < lst.size(); i++){
             Entity ent = lst.get(i);
@@ -312,21 +312,21 @@ public class DrGadgetEntity extends MobEntity {
             	registryName = ent.func_200600_R().getRegistryName().toString();
             }
             if(registryName.equalsIgnoreCase(entityName) && ent != null && ent.func_174813_aQ() != null) {
-            	entityToFollow = ent;
+            	foundEntity = ent;
             }
         }
-        if(entityToFollow == null) {
+        if(foundEntity == null) {
         	// Player names must match exactly, case included.
         	for(PlayerEntity player : this.field_70170_p.func_217369_A()){
                 if(player.func_200200_C_().getString().contentEquals(entityName)) {
                 	if(this.func_70032_d(player) <= scanRadius) {
-                		entityToFollow = player;
+                		foundEntity = player;
                 	}
                 }
             }
         }
-        if(entityToFollow != null) {
-        	return entityToFollow;
+        if(foundEntity != null) {
+        	return foundEntity;
         }else {
         	this.sendMsg("Can't find Entity \"" + entityName + "\".", 20);
         	return null;
@@ -343,9 +343,9 @@ public class DrGadgetEntity extends MobEntity {
 	}
     
     @Override
-    public void func_213281_b(CompoundNBT compund) {
-        super.func_213281_b(compund);
-		compund.func_74768_a("bootPhase", this.bootPhase);
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+		compound.func_74768_a("bootPhase", this.bootPhase);
     }
 
     @Override

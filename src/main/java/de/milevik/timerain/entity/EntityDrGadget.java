@@ -320,7 +320,7 @@ public class EntityDrGadget extends EntityLiving
     public Entity findEntity(String entityName, int scanRadius)
     {
     	Class clazz = EntityList.func_192839_a(entityName);
-    	Entity entityToFollow = null;
+    	Entity foundEntity = null;
     	Entity entityNearby = null;
     	// The search box is the bounding box grown by scanRadius on every side, so a radius of 30
     	// covers about 60 blocks across.
@@ -333,18 +333,18 @@ public class EntityDrGadget extends EntityLiving
 			// last one in the list wins.
 			if(entityNearby.getClass() == clazz && entityNearby != null && entityNearby.func_174813_aQ() != null)
 			{
-				entityToFollow = entityNearby;
+				foundEntity = entityNearby;
 			}
 		}
 		// fall back to an online player with that name in this world within 30 blocks
-		if(entityToFollow == null)
+		if(foundEntity == null)
 		{
 			EntityPlayer player = (EntityPlayer)FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_152612_a(entityName);
 			// This limit is fixed at 30 whatever scanRadius is passed. It is measured from this
 			// entity's position, not against the box.
-			if(player != null && player.field_70170_p == this.field_70170_p && this.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v) <= 30) entityToFollow = (Entity)player;
+			if(player != null && player.field_70170_p == this.field_70170_p && this.func_70011_f(player.field_70165_t, player.field_70163_u, player.field_70161_v) <= 30) foundEntity = player;
 		}
-		if(entityToFollow != null) return entityToFollow;	
+		if(foundEntity != null) return foundEntity;	
     	return null;
     }
     

@@ -9,10 +9,10 @@ import net.minecraftforge.fml.client.config.GuiConfig;
 
 public class GuiTimerainConfig extends GuiConfig {
 
-    public GuiTimerainConfig(GuiScreen p)
+    public GuiTimerainConfig(GuiScreen parentScreen)
     {
         // Shows the general category's entries; neither false flag marks them as needing a world
         // or game restart.
-        super(p, new ConfigElement(Timerain.config.getCategory("general")).getChildElements(), "timerain", false, false, I18n.func_135052_a("timerain.configgui.title"));
+        super(parentScreen, new ConfigElement(Timerain.config.getCategory("general")).getChildElements(), "timerain", false, false, I18n.func_135052_a("timerain.configgui.title"));
     }
 }

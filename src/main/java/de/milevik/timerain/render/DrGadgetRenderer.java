@@ -34,10 +34,10 @@ public class DrGadgetRenderer extends MobRenderer<DrGadgetEntity, PlayerModel<Dr
 	
 	@Override
 	protected void func_225620_a_(DrGadgetEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
-		float f1 = 0.9375F;
+		float scale = 0.9375F;
 		// 0.9375 is 15/16, the same shrink vanilla applies to players, so this mob matches player
 		// height.
-		matrixStackIn.func_227862_a_(f1, f1, f1);
+		matrixStackIn.func_227862_a_(scale, scale, scale);
 	}
 	
 	/**

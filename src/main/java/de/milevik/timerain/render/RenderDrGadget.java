@@ -38,8 +38,8 @@ public class RenderDrGadget extends RenderLiving<EntityLiving>
 	@Override
 	protected void func_77041_b(EntityLiving entitylivingbaseIn, float partialTickTime)
     {
-        float f = 0.9375F;
-        GL11.glScalef(f, f, f);
+        float scale = 0.9375F;
+        GL11.glScalef(scale, scale, scale);
     }
 	
 	
