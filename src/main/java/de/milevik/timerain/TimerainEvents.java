@@ -140,10 +140,8 @@ public class TimerainEvents {
 				// giving "DrGadget.sendMsg();" and "hi".
 				String[] splittedMsg = rawChatMsg.split("\"");
 				if(splittedMsg.length == 3) {
-					String msg = splittedMsg[0].concat(splittedMsg[2]);
-					String argument = splittedMsg[1];
-					command[0] = msg;
-					command[1] = argument;
+					command[0] = splittedMsg[0].concat(splittedMsg[2]);
+					command[1] = splittedMsg[1];
 					return command;
 				}
 			}
@@ -154,8 +152,7 @@ public class TimerainEvents {
 			String argument = rawChatMsg.substring(rawChatMsg.indexOf("(") + 1, rawChatMsg.indexOf(")"));
 			String[] splittedMsg = { rawChatMsg.substring(0, rawChatMsg.indexOf("(") + 1), rawChatMsg.substring(rawChatMsg.indexOf(")")) };
 			if(splittedMsg.length == 2) {
-				String msg = splittedMsg[0].concat(splittedMsg[1]);
-				command[0] = msg;
+				command[0] = splittedMsg[0].concat(splittedMsg[1]);
 				command[1] = argument;
 				System.out.println(command[0] + " " + command[1]);
 				return command;
